@@ -25,7 +25,7 @@ public class LaunchFromWakeupActivity extends Activity {
 			
   		    getIntent().removeExtra("extra");
 		    // Stored for MainActivity to load on its next start
-		    SharedPreferences pref = getSharedPreferences("OpenUrl", 0);
+		    SharedPreferences pref = getSharedPreferences("OpenUrl", MODE_PRIVATE);
 		    // commit() writes synchronously, so the URL is saved before MainActivity's onStart
 		    // reads it.
 		    pref.edit().putString("Url", Url).commit();

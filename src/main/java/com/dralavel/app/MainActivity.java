@@ -22,7 +22,7 @@ public class MainActivity extends CordovaActivity
 
 		try {
 
-		        SharedPreferences pref = getSharedPreferences("OpenUrl", 0);
+		        SharedPreferences pref = getSharedPreferences("OpenUrl", MODE_PRIVATE);
 		        String Url = pref.getString("Url", "");
 		        // An empty string means no URL is pending.
 		        if (!Url.equals("")) {
