@@ -34,9 +34,8 @@ public class LaunchFromWakeupActivity extends Activity {
 
 		String packageName = getPackageName();
 		Intent launchIntent = getPackageManager().getLaunchIntentForPackage(packageName);
-		Intent intent = launchIntent;
-		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-		startActivity(intent);
+		launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		startActivity(launchIntent);
 		finish();
 	}
 }
